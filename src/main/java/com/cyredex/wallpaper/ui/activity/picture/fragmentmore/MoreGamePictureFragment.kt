@@ -1,0 +1,133 @@
+package com.cyredex.wallpaper.ui.activity.picture.fragmentmore
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.fwlst.lib_ad.AdUtils
+import com.fwlst.lib_base.fragment.BaseMvvmFragment
+import com.fwlst.lib_base.member.MemberUtils
+import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.cyredex.wallpaper.R
+import com.cyredex.wallpaper.adapter.MoreWallpaperVideoDetailsAdapter
+import com.cyredex.wallpaper.databinding.ActivityPictureBinding
+import com.cyredex.wallpaper.ui.activity.picture.PictureDetailsActivity
+import com.cyredex.wallpaper.viewmodel.WallpaperViewModel
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+class MoreGamePictureFragment : BaseMvvmFragment<ActivityPictureBinding, BaseViewModel>() {
+
+    private lateinit var wallpaperVideoDetailsAdapter: MoreWallpaperVideoDetailsAdapter
+
+
+    /**
+     * One flag for the whole list, not one per row. It flips on every child click, picture taps
+     * included, before the view id is checked.
+     */
+    private var isChoose = false
+
+    private lateinit var wallpaperViewModel: WallpaperViewModel
+
+    /**
+     * This is assigned only on the first emission. A picture tap before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var sub: MutableList<String>
+
+    override fun initLayout(): Int {
+        return R.layout.activity_picture
+    }
+
+    override fun initBR(): Int {
+        return 0
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        binding.titleBar.visibility = View.GONE
+
+        binding.clTop.visibility = View.GONE
+
+        AdUtils.getInstance().loadInformationFlowAd(
+            requireActivity(),
+            binding.informationFlowContainer
+        )
+
+
+        wallpaperViewModel = WallpaperViewModel()
+        wallpaperVideoDetailsAdapter = MoreWallpaperVideoDetailsAdapter()
+
+        binding.pictureList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.pictureList.adapter = wallpaperVideoDetailsAdapter
+
+        initListener()
+        initData()
+    }
+
+
+    private fun initListener() {
+        wallpaperVideoDetailsAdapter.addChildClickViewIds(R.id.picture_item_img, R.id.ivImg)
+        wallpaperVideoDetailsAdapter.setOnItemChildClickListener { adapter, view, i ->
+            isChoose = !isChoose
+            val ivImg = view.findViewById<ImageView>(R.id.ivImg)
+            when (view.id) {
+                R.id.ivImg -> {
+                    // 根据当前选中状态来设置ImageView的图片
+                    if (isChoose) {
+                        // 如果当前选中状态为true，则设置为选中状态的图片
+                        ivImg.setImageResource(R.mipmap.a_xh_xz_2)
+                    } else {
+                        // 如果当前选中状态为false，则设置为未选中状态的图片
+                        ivImg.setImageResource(R.mipmap.a_xh_wx_1)
+                    }
+                }
+                else -> {
+                    // The details screen opens only from inside this callback.
+                    MemberUtils.checkFuncEnableV2(mContext,"moduleUserFunc1Activity") {
+                        val intent = Intent(requireContext(), PictureDetailsActivity::class.java)
+                        intent.putExtra("picture", i)
+                        // putStringArrayListExtra requires an ArrayList, so the MutableList is
+                        // copied.
+                        intent.putStringArrayListExtra("details", ArrayList(sub))
+                        startActivity(intent)
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    private fun initData(){
+        wallpaperViewModel.getVideoDetailsWallpaper()
+        lifecycleScope.launch {
+            // Reading it[4] needs at least five entries, or this throws IndexOutOfBoundsException.
+            // distinctBy collapses the repeats: 6 entries with 10 distinct images in it[4] give 60
+            // items, then 10.
+            wallpaperViewModel.dataDetailsVideo.collect {
+                // Images of the category at index 4, taken once per received entry
+                val sub =  it.flatMap { _ -> it[4].sub }
+                    .distinctBy { it.img }
+                    .map { it.img }
+                // The qualifier is needed because the local val sub shadows the property. A new
+                // list is assigned, so the list handed to the adapter earlier is not changed in
+                // place.
+                this@MoreGamePictureFragment.sub = ArrayList()
+                this@MoreGamePictureFragment.sub.clear()
+                // The order is reshuffled on each emission. The "picture" position stays valid
+                // because "details" is copied from this same list.
+                this@MoreGamePictureFragment.sub.addAll(sub.shuffled())
+                Log.e("TAG", "initData: ${this@MoreGamePictureFragment.sub.size}", )
+                wallpaperVideoDetailsAdapter.setNewData(this@MoreGamePictureFragment.sub)
+            }
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the information flow ad loaded in initView.
+        AdUtils.getInstance().destroyInformationFlowAd()
+    }
+}
