@@ -127,7 +127,7 @@ class HeadMainFragment : BaseMvvmFragment<FragmentHeadMainBinding, BaseViewModel
 
 
     private fun initData() {
-        headViewModel.getHead()
+        headViewModel.getHead(position)
         // Collection is cancelled when the fragment's view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             headViewModel.dataHead.collect { heads ->

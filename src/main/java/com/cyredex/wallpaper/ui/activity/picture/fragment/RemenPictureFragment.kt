@@ -131,7 +131,7 @@ class RemenPictureFragment : BaseMvvmFragment<ActivityPictureBinding?, BaseViewM
     private fun initData() {
         // 获取网络视频壁纸（使用kotlin's flow获取数据）
 
-        val videoDetailsWallpaper = wallpaperViewModel.videoDetailsWallpaper
+        wallpaperViewModel.getVideoDetailsWallpaper()
         // lifecycleScope cancels this collection when the fragment's lifecycle is destroyed.
         lifecycleScope.launch {
             wallpaperViewModel.dataDetailsVideo.collect(RemenVideoCollector(this@RemenPictureFragment))

@@ -131,7 +131,7 @@ class TwoPictureFragment : BaseMvvmFragment<ActivityPictureBinding?, BaseViewMod
     private fun initData() {
         // 获取网络视频壁纸（使用kotlin's flow获取数据）
 
-        val videoDetailsWallpaper = wallpaperViewModel.videoDetailsWallpaper
+        wallpaperViewModel.getVideoDetailsWallpaper()
         // lifecycleScope cancels this collection when the fragment's lifecycle is destroyed.
         lifecycleScope.launch {
             wallpaperViewModel.dataDetailsVideo.collect(TwoVideoCollector(this@TwoPictureFragment))

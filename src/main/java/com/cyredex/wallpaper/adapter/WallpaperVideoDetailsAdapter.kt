@@ -1,0 +1,4 @@
+package com.cyredex.wallpaper.adapter
+
+/** The rows show their images with the same item as the more screens. */
+typealias WallpaperVideoDetailsAdapter = MoreWallpaperVideoDetailsAdapter
