@@ -1,6 +1,7 @@
 package com.cyredex.wallpaper
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -30,5 +31,16 @@ fun Fragment.list(id: Int = R.id.picture_list): RecyclerView = requireView().fin
 
 /** The image URLs that a fragment's list holds. */
 fun Fragment.urls(id: Int = R.id.picture_list) = (list(id).adapter as BaseQuickAdapter<*, *>).data.map { it as String }
+
+/** Item [position] of a fragment's list, scrolled into view. */
+fun Fragment.item(position: Int, id: Int = R.id.picture_list): View {
+    list(id).scrollToPosition(position)
+    idleUntil { list(id).findViewHolderForAdapterPosition(position) != null }
+    return list(id).findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps view [view] of item [position] of a fragment's list. */
+fun Fragment.tap(position: Int, view: Int, list: Int = R.id.picture_list) =
+    item(position, list).findViewById<View>(view).performClick()
 
 fun HeadMainFragment.tabs(): TabLayout = requireView().findViewById(R.id.tabLayout)

@@ -90,8 +90,8 @@ class RemenPictureFragment : BaseMvvmFragment<ActivityPictureBinding?, BaseViewM
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { adapter, view, position ->
             isChoose = !isChoose
             // View.findViewById checks the view's own id first, so after an ivImg click this
-            // returns the clicked view itself.
-            val ivImg: ImageView = view.findViewById(R.id.ivImg)
+            // returns the clicked view itself; after a picture click it is null and unused.
+            val ivImg = view.findViewById<ImageView>(R.id.ivImg)
             if (view.id == R.id.ivImg) {
 
                 if (isChoose) {
