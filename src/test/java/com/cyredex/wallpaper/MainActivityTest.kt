@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.ImageView
 import com.cyredex.wallpaper.activity.JingTaiBiZhiMoreActivity
-import com.cyredex.wallpaper.ui.activity.picture.PictureDetailsActivity
 import com.fwlst.lib_base.member.MemberUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -69,17 +67,7 @@ class MainActivityTest {
     @Test
     fun pictureOpensDetailsOnlyForMembers() {
         for (row in activity.rows()) {
-            row.tap(1, R.id.picture_item_img)
-            assertNull(shadowOf(activity).nextStartedActivity)
-            assertEquals("该功能需要开通会员", ShadowToast.getTextOfLatestToast())
-        }
-        MemberUtils.paid = true
-        for (row in activity.rows()) {
-            row.tap(1, R.id.picture_item_img)
-            val intent = shadowOf(activity).nextStartedActivity
-            assertEquals(PictureDetailsActivity::class.java.name, intent.component!!.className)
-            assertEquals(1, intent.getIntExtra("picture", -1))
-            assertEquals(row.urls(), intent.getStringArrayListExtra("details"))
+            assertPictureOpensDetailsOnlyForMembers(activity, row)
         }
     }
 

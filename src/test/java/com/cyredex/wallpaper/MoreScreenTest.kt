@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.cyredex.wallpaper.activity.JingTaiBiZhiMoreActivity
-import com.cyredex.wallpaper.ui.activity.picture.PictureDetailsActivity
 import com.fwlst.lib_base.member.MemberUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MoreScreenTest {
@@ -78,14 +76,6 @@ class MoreScreenTest {
         val more = open("二次元")
         val grid = more.shown()!!
         idleUntil { grid.urls().isNotEmpty() }
-        grid.tap(1, R.id.picture_item_img)
-        assertNull(shadowOf(more).nextStartedActivity)
-        assertEquals("该功能需要开通会员", ShadowToast.getTextOfLatestToast())
-        MemberUtils.paid = true
-        grid.tap(1, R.id.picture_item_img)
-        val intent = shadowOf(more).nextStartedActivity
-        assertEquals(PictureDetailsActivity::class.java.name, intent.component!!.className)
-        assertEquals(1, intent.getIntExtra("picture", -1))
-        assertEquals(grid.urls(), intent.getStringArrayListExtra("details"))
+        assertPictureOpensDetailsOnlyForMembers(more, grid)
     }
 }

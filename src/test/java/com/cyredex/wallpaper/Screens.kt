@@ -1,13 +1,19 @@
 package com.cyredex.wallpaper
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyredex.wallpaper.ui.activity.picture.PictureDetailsActivity
+import com.fwlst.lib_base.member.MemberUtils
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs the main looper until [done] holds; fails after ten seconds. */
@@ -42,5 +48,22 @@ fun Fragment.item(position: Int, id: Int = R.id.picture_list): View {
 /** Taps view [view] of item [position] of a fragment's list. */
 fun Fragment.tap(position: Int, view: Int, list: Int = R.id.picture_list) =
     item(position, list).findViewById<View>(view).performClick()
+
+/**
+ * Taps picture 1 of [screen]'s list: unpaid, nothing opens and the membership message shows;
+ * paid, the details screen opens on that position of the list.
+ */
+fun assertPictureOpensDetailsOnlyForMembers(activity: Activity, screen: Fragment) {
+    MemberUtils.paid = false
+    screen.tap(1, R.id.picture_item_img)
+    assertNull(shadowOf(activity).nextStartedActivity)
+    assertEquals("该功能需要开通会员", ShadowToast.getTextOfLatestToast())
+    MemberUtils.paid = true
+    screen.tap(1, R.id.picture_item_img)
+    val intent = shadowOf(activity).nextStartedActivity
+    assertEquals(PictureDetailsActivity::class.java.name, intent.component!!.className)
+    assertEquals(1, intent.getIntExtra("picture", -1))
+    assertEquals(screen.urls(), intent.getStringArrayListExtra("details"))
+}
 
 fun HeadMainFragment.tabs(): TabLayout = requireView().findViewById(R.id.tabLayout)
