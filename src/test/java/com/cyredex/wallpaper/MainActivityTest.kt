@@ -2,7 +2,6 @@ package com.cyredex.wallpaper
 
 import android.Manifest
 import android.view.View
-import android.widget.ImageView
 import com.cyredex.wallpaper.activity.JingTaiBiZhiMoreActivity
 import com.fwlst.lib_base.member.MemberUtils
 import org.junit.After
@@ -54,13 +53,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun heartSwapsOnEachTap() {
+    fun heartsSwapPerItem() {
         for (row in activity.rows()) {
-            row.tap(0, R.id.ivImg)
-            val heart = row.item(0).findViewById<ImageView>(R.id.ivImg)
-            assertEquals(R.mipmap.a_xh_xz_2, shadowOf(heart.drawable).createdFromResId)
-            row.tap(0, R.id.ivImg)
-            assertEquals(R.mipmap.a_xh_wx_1, shadowOf(heart.drawable).createdFromResId)
+            assertHeartsSwapPerItem(row)
         }
     }
 

@@ -3,7 +3,6 @@ package com.cyredex.wallpaper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.cyredex.wallpaper.activity.JingTaiBiZhiMoreActivity
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MoreScreenTest {
@@ -49,9 +47,7 @@ class MoreScreenTest {
             assertEquals(2, (grid.list().layoutManager as StaggeredGridLayoutManager).spanCount)
             val likes = grid.item(0).findViewById<TextView>(R.id.tvLove).text
             assertTrue(Regex("(\\d+)人喜欢").matchEntire(likes)!!.groupValues[1].toInt() in 1000..2000)
-            grid.tap(0, R.id.ivImg)
-            val heart = grid.item(0).findViewById<ImageView>(R.id.ivImg)
-            assertEquals(R.mipmap.a_xh_xz_2, shadowOf(heart.drawable).createdFromResId)
+            assertHeartsSwapPerItem(grid)
         }
     }
 

@@ -3,6 +3,7 @@ package com.cyredex.wallpaper
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,26 @@ fun assertPictureOpensDetailsOnlyForMembers(activity: Activity, screen: Fragment
     assertEquals(PictureDetailsActivity::class.java.name, intent.component!!.className)
     assertEquals(1, intent.getIntExtra("picture", -1))
     assertEquals(screen.urls(), intent.getStringArrayListExtra("details"))
+}
+
+/** The heart icon that item [position] of a fragment's list shows. */
+fun Fragment.heart(position: Int) =
+    shadowOf(item(position).findViewById<ImageView>(R.id.ivImg).drawable).createdFromResId
+
+/**
+ * Each heart of [screen]'s list swaps on its own item's taps alone: a tap on another item's heart
+ * or on a picture leaves it.
+ */
+fun assertHeartsSwapPerItem(screen: Fragment) {
+    screen.tap(0, R.id.ivImg)
+    assertEquals(R.mipmap.a_xh_xz_2, screen.heart(0))
+    screen.tap(1, R.id.ivImg)
+    assertEquals(R.mipmap.a_xh_xz_2, screen.heart(1))
+    screen.tap(0, R.id.ivImg)
+    assertEquals(R.mipmap.a_xh_wx_1, screen.heart(0))
+    screen.tap(1, R.id.picture_item_img)
+    screen.tap(1, R.id.ivImg)
+    assertEquals(R.mipmap.a_xh_wx_1, screen.heart(1))
 }
 
 fun HeadMainFragment.tabs(): TabLayout = requireView().findViewById(R.id.tabLayout)

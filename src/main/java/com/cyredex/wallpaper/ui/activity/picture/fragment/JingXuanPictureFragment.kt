@@ -27,7 +27,8 @@ class JingXuanPictureFragment : BaseMvvmFragment<ActivityPictureBinding, BaseVie
     private lateinit var wallpaperViewModel: WallpaperViewModel
     lateinit var sub: List<String>
 
-    private var isChoose = false
+    /** Positions whose heart is on; each heart tap flips its own item. */
+    private val chosen = mutableSetOf<Int>()
 
     lateinit var wallpaperVideoDetailsAdapter: WallpaperVideoDetailsAdapter
 
@@ -69,11 +70,11 @@ class JingXuanPictureFragment : BaseMvvmFragment<ActivityPictureBinding, BaseVie
             R.id.ivImg
         )
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { adapter, view, i ->
-            isChoose = !isChoose
             val ivImg = view.findViewById<ImageView>(R.id.ivImg)
             // Heart taps only swap the icon; nothing is written back to the item list.
             when (view.id) {
                 R.id.ivImg -> {
+                    val isChoose = chosen.add(i) || !chosen.remove(i)
                     if (isChoose) {
                         ivImg.setImageResource(R.mipmap.a_xh_xz_2)
                     } else {

@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 
 class RemenPictureFragment : BaseMvvmFragment<ActivityPictureBinding?, BaseViewModel?>() {
 
-    private var isChoose = false
+    /** Positions whose heart is on; each heart tap flips its own item. */
+    private val chosen = mutableSetOf<Int>()
 
     lateinit var wallpaperVideoDetailsAdapter: WallpaperVideoDetailsAdapter
 
@@ -84,16 +85,13 @@ class RemenPictureFragment : BaseMvvmFragment<ActivityPictureBinding?, BaseViewM
             R.id.picture_item_img,
             R.id.ivImg
         )
-        // isChoose is one flag for the whole fragment and flips on every child click,
-        // picture_item_img clicks included. The ivImg icon set below therefore follows the total
-        // click count, not the clicked row.
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { adapter, view, position ->
-            isChoose = !isChoose
             // View.findViewById checks the view's own id first, so after an ivImg click this
             // returns the clicked view itself; after a picture click it is null and unused.
             val ivImg = view.findViewById<ImageView>(R.id.ivImg)
             if (view.id == R.id.ivImg) {
 
+                val isChoose = chosen.add(position) || !chosen.remove(position)
                 if (isChoose) {
                     ivImg.setImageResource(R.mipmap.a_xh_xz_2)
                 } else {

@@ -24,11 +24,8 @@ class MoreGamePictureFragment : BaseMvvmFragment<ActivityPictureBinding, BaseVie
     private lateinit var wallpaperVideoDetailsAdapter: MoreWallpaperVideoDetailsAdapter
 
 
-    /**
-     * One flag for the whole list, not one per row. It flips on every child click, picture taps
-     * included, before the view id is checked.
-     */
-    private var isChoose = false
+    /** Positions whose heart is on; each heart tap flips its own item. */
+    private val chosen = mutableSetOf<Int>()
 
     private lateinit var wallpaperViewModel: WallpaperViewModel
 
@@ -71,10 +68,10 @@ class MoreGamePictureFragment : BaseMvvmFragment<ActivityPictureBinding, BaseVie
     private fun initListener() {
         wallpaperVideoDetailsAdapter.addChildClickViewIds(R.id.picture_item_img, R.id.ivImg)
         wallpaperVideoDetailsAdapter.setOnItemChildClickListener { adapter, view, i ->
-            isChoose = !isChoose
             val ivImg = view.findViewById<ImageView>(R.id.ivImg)
             when (view.id) {
                 R.id.ivImg -> {
+                    val isChoose = chosen.add(i) || !chosen.remove(i)
                     // 根据当前选中状态来设置ImageView的图片
                     if (isChoose) {
                         // 如果当前选中状态为true，则设置为选中状态的图片

@@ -26,10 +26,8 @@ class MoreRemenPictureFragment: BaseMvvmFragment<ActivityPictureBinding, BaseVie
 
     lateinit var sub: MutableList<String>
 
-    /**
-     * One flag for the whole list, flipped on every child click of any item.
-     */
-    private var isChoose = false
+    /** Positions whose heart is on; each heart tap flips its own item. */
+    private val chosen = mutableSetOf<Int>()
 
     private lateinit var wallpaperViewModel: WallpaperViewModel
 
@@ -62,9 +60,9 @@ class MoreRemenPictureFragment: BaseMvvmFragment<ActivityPictureBinding, BaseVie
             /**
              * 选择的
              */
-            isChoose = !isChoose
             val img = view.findViewById<ImageView>(R.id.ivImg)
             if (view.id == R.id.ivImg) {//条目中的图片点击
+                val isChoose = chosen.add(position) || !chosen.remove(position)
                 if (isChoose) {
                     img.setImageResource(R.mipmap.a_xh_xz_2)
                 } else {
